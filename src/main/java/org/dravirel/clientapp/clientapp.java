@@ -28,8 +28,9 @@ public class clientapp extends Cocos2dxActivity {
         clientappObj = this;
         Cocos2dxPlayVideo.SetActivity(this);
 
-        // Starts the notification service by its action string alone.
+        // Starts the notification service by its action string within this app's package.
         Intent intent = new Intent(mServicesAction);
+        intent.setPackage(getPackageName());
         clientappObj.startService(intent);
 
         // The delegate gets its activity before Cocos2dxSDKHelper holds it, so native calls find
