@@ -50,16 +50,16 @@ public class ClientappTest {
         nativeSide = Cocos2dxSDKHelper.protocal;
     }
 
-    private static List<String> sdkCalls() {
-        List<String> calls = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("OneNineGame")) {
-            calls.add(item.msg);
+    private static List<String> messages(String tag) {
+        List<String> messages = new ArrayList<String>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
         }
-        return calls;
+        return messages;
     }
 
     private static String sdkCall(String name) {
-        for (String call : sdkCalls()) {
+        for (String call : messages("OneNineGame")) {
             if (call.startsWith(name + " ")) {
                 return call;
             }
@@ -70,8 +70,9 @@ public class ClientappTest {
     private String login(String request) throws Exception {
         nativeSide.callMethodCallback(request, "");
         String reply = Cocos2dxSDKHelper.replies.get(Cocos2dxSDKHelper.replies.size() - 1);
-        assertTrue(reply, reply.startsWith("method " + request + " "));
-        JSONObject body = new JSONObject(reply.substring(("method " + request + " ").length()));
+        String head = "method " + request + " ";
+        assertTrue(reply, reply.startsWith(head));
+        JSONObject body = new JSONObject(reply.substring(head.length()));
         assertEquals(0, body.getInt("ret"));
         return body.getString("sid");
     }
@@ -106,18 +107,14 @@ public class ClientappTest {
         game.get().onBackPressed();
         game.pause().stop().destroy();
         List<String> calls = new ArrayList<String>();
-        for (String call : sdkCalls()) {
+        for (String call : messages("OneNineGame")) {
             calls.add(call.split(" ")[0]);
         }
         assertEquals(Arrays.asList("application", "onStart", "onResume", "onPause", "onStop", "onRestart",
                 "onStart", "onResume", "onNewIntent", "onActivityResult", "onBackPressed", "onPause", "onStop",
                 "onDestroy"), calls);
         assertEquals("onActivityResult [1, 2, null]", sdkCall("onActivityResult"));
-        List<String> audio = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FMODAudioDevice")) {
-            audio.add(item.msg);
-        }
-        assertEquals(Arrays.asList("start", "stop", "start", "stop"), audio);
+        assertEquals(Arrays.asList("start", "stop", "start", "stop"), messages("FMODAudioDevice"));
     }
 
     @Test
