@@ -84,7 +84,7 @@ public class SDKDelegate implements SDKProtocal
 	 * calling thread. Login, account change, exit and pay hop to the UI thread.
 	 */
 	@Override
-	public void callMethodCallback(String method_name, String methon_param) {
+	public void callMethodCallback(String method_name, String method_param) {
 		Log.i(TAG, "callMethodCallback:" + method_name);
 
 		if (method_name.equals("LoginRequest")) {
@@ -172,7 +172,7 @@ public class SDKDelegate implements SDKProtocal
 			});
 		} else if (method_name.equals("selectServer")) {
 			Log.i(TAG, "selectServer Start!");
-			String param_data = methon_param;
+			String param_data = method_param;
 			// A missing key throws JSONException. The report is then skipped and only a stack
 			// trace is logged.
 			try {
@@ -187,7 +187,7 @@ public class SDKDelegate implements SDKProtocal
 			}
 		} else if (method_name.equals("CreateRole")) {
 			Log.i(TAG, "CreateRole Start!");
-			String param_data = methon_param;
+			String param_data = method_param;
 			// reg_time and rolechangeTime must be numeric, or getLong throws and the report is
 			// dropped. The same holds for enterGame, levelChange and exitGame.
 			try {
@@ -213,7 +213,7 @@ public class SDKDelegate implements SDKProtocal
 			}
 		} else if (method_name.equals("enterGame")) {
 			Log.i(TAG, "enterGame Start!");
-			String param_data = methon_param;
+			String param_data = method_param;
 			try {
 				JSONObject jsonObject = new JSONObject(param_data);
 				String serviceid = jsonObject.getString("server");
@@ -234,7 +234,7 @@ public class SDKDelegate implements SDKProtocal
 			}
 		} else if (method_name.equals("levelChange")) {
 			Log.i(TAG, "levelChange Start!");
-			String param_data = methon_param;
+			String param_data = method_param;
 			try {
 				JSONObject jsonObject = new JSONObject(param_data);
 				String serviceid = jsonObject.getString("server");
@@ -256,7 +256,7 @@ public class SDKDelegate implements SDKProtocal
 			}
 		} else if (method_name.equals("exitGame")) {
 			Log.i(TAG, "exitGame Start!");
-			String param_data = methon_param;
+			String param_data = method_param;
 			try {
 				JSONObject jsonObject = new JSONObject(param_data);
 				String serviceid = jsonObject.getString("server");
@@ -297,7 +297,7 @@ public class SDKDelegate implements SDKProtocal
 
 		} else if (method_name.equals("PayRequest")) {
 			Log.i(TAG, "PayRequest Start!");
-			final String param_data = methon_param;
+			final String param_data = method_param;
 			mActivity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
@@ -358,7 +358,7 @@ public class SDKDelegate implements SDKProtocal
 	}
 
 	@Override
-	public boolean callMethodBool(String method_name, String methon_param) {
+	public boolean callMethodBool(String method_name, String method_param) {
 		// For OBBSupport, registers the SDK logout listener and shows the splash on the UI thread.
 		// The result is false for every name.
 		if (method_name.equals("OBBSupport")) {
@@ -386,18 +386,18 @@ public class SDKDelegate implements SDKProtocal
 	}
 
 	@Override
-	public int callMethodInt(String method_name, String methon_param) {
+	public int callMethodInt(String method_name, String method_param) {
 		// Int and float queries are not handled and always return 0.
 		return 0;
 	}
 
 	@Override
-	public float callMethodFloat(String method_name, String methon_param) {
+	public float callMethodFloat(String method_name, String method_param) {
 		return 0;
 	}
 
 	@Override
-	public String callMethodString(String method_name, String methon_param) {
+	public String callMethodString(String method_name, String method_param) {
 		if (method_name.equals("GeTuiCID")) {
 			// Returns the push client id kept in clientapp; any other name gets an empty string.
 			return clientapp.getuiCID;
