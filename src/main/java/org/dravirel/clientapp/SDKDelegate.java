@@ -172,11 +172,10 @@ public class SDKDelegate implements SDKProtocal
 			});
 		} else if (method_name.equals("selectServer")) {
 			Log.i(TAG, "selectServer Start!");
-			String param_data = method_param;
 			// A missing key throws JSONException. The report is then skipped and only a stack
 			// trace is logged.
 			try {
-				JSONObject jsonObject = new JSONObject(param_data);
+				JSONObject jsonObject = new JSONObject(method_param);
 				String serviceid = jsonObject.getString("server");
 				String serviceName = jsonObject.getString("serverNanme");
 				String gameName = GlobalParam.gameName;
@@ -187,11 +186,10 @@ public class SDKDelegate implements SDKProtocal
 			}
 		} else if (method_name.equals("CreateRole")) {
 			Log.i(TAG, "CreateRole Start!");
-			String param_data = method_param;
 			// reg_time and rolechangeTime must be numeric, or getLong throws and the report is
 			// dropped. The same holds for enterGame, levelChange and exitGame.
 			try {
-				JSONObject jsonObject = new JSONObject(param_data);
+				JSONObject jsonObject = new JSONObject(method_param);
 				String serviceid = jsonObject.getString("server");
 				String serviceName = jsonObject.getString("serverNanme");
 				String roleId = jsonObject.getString("role_id");
@@ -213,9 +211,8 @@ public class SDKDelegate implements SDKProtocal
 			}
 		} else if (method_name.equals("enterGame")) {
 			Log.i(TAG, "enterGame Start!");
-			String param_data = method_param;
 			try {
-				JSONObject jsonObject = new JSONObject(param_data);
+				JSONObject jsonObject = new JSONObject(method_param);
 				String serviceid = jsonObject.getString("server");
 				String serviceName = jsonObject.getString("serverNanme");
 				String roleId = jsonObject.getString("role_id");
@@ -234,9 +231,8 @@ public class SDKDelegate implements SDKProtocal
 			}
 		} else if (method_name.equals("levelChange")) {
 			Log.i(TAG, "levelChange Start!");
-			String param_data = method_param;
 			try {
-				JSONObject jsonObject = new JSONObject(param_data);
+				JSONObject jsonObject = new JSONObject(method_param);
 				String serviceid = jsonObject.getString("server");
 				String serviceName = jsonObject.getString("serverNanme");
 				String roleId = jsonObject.getString("role_id");
@@ -256,9 +252,8 @@ public class SDKDelegate implements SDKProtocal
 			}
 		} else if (method_name.equals("exitGame")) {
 			Log.i(TAG, "exitGame Start!");
-			String param_data = method_param;
 			try {
-				JSONObject jsonObject = new JSONObject(param_data);
+				JSONObject jsonObject = new JSONObject(method_param);
 				String serviceid = jsonObject.getString("server");
 				String serviceName = jsonObject.getString("serverNanme");
 				String roleId = jsonObject.getString("role_id");
@@ -297,12 +292,11 @@ public class SDKDelegate implements SDKProtocal
 
 		} else if (method_name.equals("PayRequest")) {
 			Log.i(TAG, "PayRequest Start!");
-			final String param_data = method_param;
 			mActivity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					try {
-						JSONObject jsonObj = new JSONObject(param_data);
+						JSONObject jsonObj = new JSONObject(method_param);
 						int money = jsonObj.getInt("money");
 
 						// Negative amounts are refused before any other key is read; zero passes
