@@ -176,11 +176,11 @@ public class SDKDelegate implements SDKProtocal
 			// trace is logged.
 			try {
 				JSONObject jsonObject = new JSONObject(method_param);
-				String serviceid = jsonObject.getString("server");
-				String serviceName = jsonObject.getString("serverNanme");
+				String serverId = jsonObject.getString("server");
+				String serverName = jsonObject.getString("serverNanme");
 				String gameName = GlobalParam.gameName;
 
-				OneNineGame.selectServer(mActivity, uid, serviceid, serviceName, gameName, 1);
+				OneNineGame.selectServer(mActivity, uid, serverId, serverName, gameName, 1);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -190,8 +190,8 @@ public class SDKDelegate implements SDKProtocal
 			// dropped. The same holds for enterGame, levelChange and exitGame.
 			try {
 				JSONObject jsonObject = new JSONObject(method_param);
-				String serviceid = jsonObject.getString("server");
-				String serviceName = jsonObject.getString("serverNanme");
+				String serverId = jsonObject.getString("server");
+				String serverName = jsonObject.getString("serverNanme");
 				String roleId = jsonObject.getString("role_id");
 				String roleName = jsonObject.getString("role_name");
 				String level = jsonObject.getString("role_level");
@@ -205,7 +205,7 @@ public class SDKDelegate implements SDKProtocal
 
 				// Takes the same fields as enterGame, levelChange and exitGame; only the fixed
 				// integer argument differs per report.
-				OneNineGame.createRole(mActivity, uid, serviceid, serviceName, roleId, roleName, level, partyName, gameName, roleType, vip, gamemoney, 2, roleCTime, rolechangeTime);
+				OneNineGame.createRole(mActivity, uid, serverId, serverName, roleId, roleName, level, partyName, gameName, roleType, vip, gamemoney, 2, roleCTime, rolechangeTime);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -213,8 +213,8 @@ public class SDKDelegate implements SDKProtocal
 			Log.i(TAG, "enterGame Start!");
 			try {
 				JSONObject jsonObject = new JSONObject(method_param);
-				String serviceid = jsonObject.getString("server");
-				String serviceName = jsonObject.getString("serverNanme");
+				String serverId = jsonObject.getString("server");
+				String serverName = jsonObject.getString("serverNanme");
 				String roleId = jsonObject.getString("role_id");
 				String roleName = jsonObject.getString("role_name");
 				String level = jsonObject.getString("role_level");
@@ -225,7 +225,7 @@ public class SDKDelegate implements SDKProtocal
 				String gamemoney = jsonObject.getString("gold");
 				long roleCTime = jsonObject.getLong("reg_time");
 				long rolechangeTime = jsonObject.getLong("rolechangeTime");
-				OneNineGame.enterGame(mActivity, uid, serviceid, serviceName, roleId, roleName, level, partyName, gameName, roleType, vip, gamemoney, 3, roleCTime, rolechangeTime);
+				OneNineGame.enterGame(mActivity, uid, serverId, serverName, roleId, roleName, level, partyName, gameName, roleType, vip, gamemoney, 3, roleCTime, rolechangeTime);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -233,8 +233,8 @@ public class SDKDelegate implements SDKProtocal
 			Log.i(TAG, "levelChange Start!");
 			try {
 				JSONObject jsonObject = new JSONObject(method_param);
-				String serviceid = jsonObject.getString("server");
-				String serviceName = jsonObject.getString("serverNanme");
+				String serverId = jsonObject.getString("server");
+				String serverName = jsonObject.getString("serverNanme");
 				String roleId = jsonObject.getString("role_id");
 				String roleName = jsonObject.getString("role_name");
 				String level = jsonObject.getString("role_level");
@@ -246,7 +246,7 @@ public class SDKDelegate implements SDKProtocal
 				long roleCTime = jsonObject.getLong("reg_time");
 				long rolechangeTime = jsonObject.getLong("rolechangeTime");
 
-				OneNineGame.levelChange(mActivity, uid, serviceid, serviceName, roleId, roleName, level, partyName, gameName, roleType, vip, gamemoney, 4, roleCTime, rolechangeTime);
+				OneNineGame.levelChange(mActivity, uid, serverId, serverName, roleId, roleName, level, partyName, gameName, roleType, vip, gamemoney, 4, roleCTime, rolechangeTime);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -254,8 +254,8 @@ public class SDKDelegate implements SDKProtocal
 			Log.i(TAG, "exitGame Start!");
 			try {
 				JSONObject jsonObject = new JSONObject(method_param);
-				String serviceid = jsonObject.getString("server");
-				String serviceName = jsonObject.getString("serverNanme");
+				String serverId = jsonObject.getString("server");
+				String serverName = jsonObject.getString("serverNanme");
 				String roleId = jsonObject.getString("role_id");
 				String roleName = jsonObject.getString("role_name");
 				String level = jsonObject.getString("role_level");
@@ -266,7 +266,7 @@ public class SDKDelegate implements SDKProtocal
 				String gamemoney = jsonObject.getString("gold");
 				long roleCTime = jsonObject.getLong("reg_time");
 				long rolechangeTime = jsonObject.getLong("rolechangeTime");
-				OneNineGame.exitGame(mActivity, uid, serviceid, serviceName, roleId, roleName, level, partyName, gameName, roleType, vip, gamemoney, 5, roleCTime, rolechangeTime);
+				OneNineGame.exitGame(mActivity, uid, serverId, serverName, roleId, roleName, level, partyName, gameName, roleType, vip, gamemoney, 5, roleCTime, rolechangeTime);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -319,11 +319,11 @@ public class SDKDelegate implements SDKProtocal
 							String product_desc =  jsonObj.getString("product_name");
 							String vip = jsonObj.getString("vip");
 							int role_level = jsonObj.getInt("role_level");
-							String role_name = jsonObj.getString("partName");
+							String partyName = jsonObj.getString("partName");
 							String gold = jsonObj.getString("gold");
 							String extra = jsonObj.getString("order_num");
 
-							OneNineGame.pay(mActivity, uid, orderId, money, product_id, product_desc, product_name, "钻石", vip, role_level, role_name, roleId, charName, serverId, serverName, extra, gold, gameName, new OneNineGameCallback() {
+							OneNineGame.pay(mActivity, uid, orderId, money, product_id, product_desc, product_name, "钻石", vip, role_level, partyName, roleId, charName, serverId, serverName, extra, gold, gameName, new OneNineGameCallback() {
 								@Override
 								public void onOneNineGameSucess(String sid) {
 
